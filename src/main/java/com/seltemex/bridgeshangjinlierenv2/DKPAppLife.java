@@ -90,12 +90,11 @@ public class DKPAppLife implements IAppLife {
     }
 
     /**
-     * Configuration changes are not relayed from here, so this class never reaches
-     * DKPSDK.onConfigurationChanged.
+     * DKPSDK drops this until a login has stored an Activity.
      */
     @Override
     public void onConfigurationChanged(Application mApplication, Configuration mConfiguration) {
-
+        DKPSDK.getInstance().onConfigurationChanged(mConfiguration);
     }
 
 

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the TM SDK, the game SDK framework that loads this bridge plug-in (not in this
+ * repository, served by no registry). Only what the bridge calls, and what the example needs to
+ * play the host.
+ */
+package com.seltemex.gamesdk.callback;
+
+import com.seltemex.gamesdk.model.params.TMUserInfo;
+
+public interface TMLoginCallBack {
+    void onLoginSuccess(TMUserInfo userInfo);
+
+    void onLoginFailed();
+
+    void onLoginCanceled();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the TM SDK, the game SDK framework that loads this bridge plug-in (not in this
+ * repository, served by no registry). Only what the bridge calls, and what the example needs to
+ * play the host.
+ */
+package com.seltemex.gamesdk.callback;
+
+public interface TMPayCallBack {
+    void onPaySuccess();
+
+    void onPayFailed();
+
+    void onPayChecking();
+
+    void onPayCancel();
+}
