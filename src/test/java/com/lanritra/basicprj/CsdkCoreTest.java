@@ -45,13 +45,6 @@ public class CsdkCoreTest {
 		}
 	};
 
-	private void awaitAnswer() throws InterruptedException {
-		for (int i = 0; i < 1000 && answers.isEmpty(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
 	@Test
 	public void logGoesToTheSdCardFileOnlyWhenSwitchedOn() throws Exception {
 		File logDir = new File(Environment.getExternalStorageDirectory(), "CSDK_MainDir_/Log");
@@ -75,13 +68,13 @@ public class CsdkCoreTest {
 		CsdkServer server = CsdkServer.start();
 		try {
 			new DeepLoginControl(activity).deepLogin("", "channel-token", "1", "", record);
-			awaitAnswer();
+			TmHost.idleUntil(() -> !answers.isEmpty());
 			assertEquals("[2:missing pid, openid or token]", answers.toString());
 
 			answers.clear();
 			shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 			new DeepLoginControl(activity).deepLogin("openid-1", "channel-token", "1", "", record);
-			awaitAnswer();
+			TmHost.idleUntil(() -> !answers.isEmpty());
 			assertEquals("[3:您的网络未连接，请先连接网络]", answers.toString());
 		} finally {
 			server.stop();

@@ -3,12 +3,10 @@ package com.seltemex.bridgeshangjinlierenv2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.res.Configuration;
-import android.os.Looper;
 
 import com.lanritra.basicprj.inf.CsdkViewInf;
 import com.lanritra.basicprj.main.MainSDK;
@@ -107,10 +105,7 @@ public class BridgeJobsTest {
         Activity activity = signIn();
         String user = host.user.getUserName();
         new DKPGetInfo().setUserGameRole(activity, user, "s1", "Server 1", "Hero", "r9", 12);
-        for (int i = 0; i < 1000 && server.role(user) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TmHost.idleUntil(() -> server.role(user) != null);
         JSONObject role = server.role(user);
         assertEquals("Hero", role.getString("role_name"));
         assertEquals(12, role.getInt("role_level"));

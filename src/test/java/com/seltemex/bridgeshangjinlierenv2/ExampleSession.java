@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Looper;
 
 import com.lanritra.shangjinlierenv2.ShangJinLieRenV2_SDK;
 import com.seltemex.gamesdk.api.TMSDK;
@@ -43,10 +42,7 @@ public class ExampleSession {
         System.out.println("login: " + host.events.get(1) + " user=" + user + " token=" + host.user.getToken());
 
         new DKPGetInfo().setUserGameRole(activity, user, "1", "Server 1", "Hero", "role-1", 10);
-        for (int i = 0; i < 500 && server.role(user) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TmHost.idleUntil(() -> server.role(user) != null);
         System.out.println("role held by the server: " + server.role(user));
 
         TMPayParams pay = new TMPayParams();

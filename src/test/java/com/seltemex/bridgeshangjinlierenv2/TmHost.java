@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 /**
  * Plays the host in tests and the example: starts the plug-in on an Activity as the TM SDK does,
@@ -34,12 +35,16 @@ public class TmHost implements TMInitCallBack, TMLoginCallBack, TMLogoutCallBack
         return activity;
     }
 
-    /** Runs the main looper until the event has come, for at most ten seconds. */
-    public void await(String event) throws InterruptedException {
-        for (int i = 0; i < 1000 && !events.contains(event); i++) {
+    /** Runs the main looper until done, for at most ten seconds. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    public void await(String event) throws InterruptedException {
+        idleUntil(() -> events.contains(event));
         assertTrue(event + " never came, got " + events, events.contains(event));
     }
 
