@@ -1,46 +1,135 @@
 /*
  * Replacement for the CSDK server (api/login, api/buildOrder, api/getRole), which can't be had
- * here. Runs on loopback; the code's own URLs reach it through the JVM's http.proxyHost and
- * http.proxyPort settings, which start() points at it. Used by the tests and the example.
+ * here. Runs on loopback over TLS, with a certificate for the TM base URL's host that keytool makes
+ * at start(). The code's own https URLs reach it through the JVM's https.proxyHost and
+ * https.proxyPort settings, which start() points at a tunnel in front of it, and the JVM's default
+ * HTTPS socket factory trusts that certificate alone. Used by the tests and the example.
  */
 package csdkserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.UUID;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 public class CsdkServer {
-    private final HttpServer server;
+    private static final String HOST = "api.channel-e.example";
+    private static final char[] PASSWORD = "csdk-test".toCharArray();
+    private final HttpsServer server;
+    private final ServerSocket tunnel;
     private final Map<String, String> usernames = new HashMap<>(); // channel openid -> account
     private final Map<String, String> sessions = new HashMap<>(); // live session token -> account
     private final Map<String, JSONObject> roles = new HashMap<>(); // account -> last reported role
     private int orders;
 
-    private CsdkServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    private CsdkServer(SSLContext tls) throws IOException {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::handle);
         server.start();
+        tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        daemon(this::tunnel);
     }
 
-    public static CsdkServer start() throws IOException {
-        CsdkServer csdk = new CsdkServer();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(csdk.server.getAddress().getPort()));
+    public static CsdkServer start() throws Exception {
+        CsdkServer csdk = new CsdkServer(tls());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(csdk.tunnel.getLocalPort()));
         return csdk;
     }
 
-    public void stop() {
+    public void stop() throws IOException {
+        tunnel.close();
         server.stop(0);
+    }
+
+    // A fresh key and certificate for HOST, served by the server and the only one the clients trust.
+    private static SSLContext tls() throws IOException, InterruptedException, GeneralSecurityException {
+        File store = File.createTempFile("csdk", ".p12");
+        store.delete();
+        store.deleteOnExit();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "csdk", "-keyalg", "RSA", "-validity", "2", "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST,
+                "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", new String(PASSWORD)).inheritIO().start();
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool failed");
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, PASSWORD);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, PASSWORD);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        return tls;
+    }
+
+    // The proxy's part: answers each CONNECT and then carries its bytes to the server and back.
+    private void tunnel() {
+        try {
+            while (true) {
+                Socket client = tunnel.accept();
+                InputStream in = client.getInputStream();
+                for (int ends = 0, c = 0; ends < 4 && c >= 0; ) {
+                    c = in.read();
+                    ends = c == '\r' || c == '\n' ? ends + 1 : 0;
+                }
+                client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes("US-ASCII"));
+                Socket target = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort());
+                daemon(() -> carry(client, target));
+                daemon(() -> carry(target, client));
+            }
+        } catch (IOException e) {
+            // stop() closed the tunnel
+        }
+    }
+
+    private static void carry(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException e) {
+            // the other side went first
+        } finally {
+            try {
+                from.close();
+                to.close();
+            } catch (IOException e) {
+                // already closed
+            }
+        }
+    }
+
+    private static void daemon(Runnable job) {
+        Thread thread = new Thread(job);
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public synchronized JSONObject role(String username) {

@@ -106,4 +106,9 @@ public class ShangJinLieRenV2_SDK extends BaseCsdkMain {
 	public void csdkOnConfigurationChanged(Activity activity, Configuration newConfig) {
 		lastCall = "onConfigurationChanged";
 	}
+
+	@Override
+	public void csdkOnRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+		lastCall = "onRequestPermissionsResult";
+	}
 }

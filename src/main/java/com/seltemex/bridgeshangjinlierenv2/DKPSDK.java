@@ -279,9 +279,8 @@ public class DKPSDK {
 
     public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
         Log.i(TAG, "-------------------------Life SDKMethod onConfigurationChanged-------------------------");
-        // Forwarded only after a login has set mActivity; the activity passed in is the one
-        // forwarded.
-        if (mActivity != null) {
+        // The activity passed in is the one forwarded, before or after a login.
+        if (activity != null) {
             MainSDK.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
         }
     }

@@ -2,6 +2,7 @@ package com.lanritra.basicprj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.lanritra.basicprj.common.SwitchConstants;
 import com.lanritra.basicprj.control.DeepLoginControl;
 import com.lanritra.basicprj.manager.DialogManager;
 import com.lanritra.basicprj.utils.LogUtil;
+import com.lanritra.basicprj.utils.Utils;
+import com.lanritra.basicprj.widget.ExitGameDialog;
 import com.lanritra.basicprj.widget.HintDialog;
 import com.seltemex.bridgeshangjinlierenv2.TmHost;
 
@@ -112,5 +115,21 @@ public class CsdkCoreTest {
 		hint.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("[1:null]", answers.toString());
+
+		// A dialog shown over an open one of its kind stays open once the replaced one is gone.
+		DialogManager.getInstance().showExitGameDialog(activity, exitCallBack);
+		ExitGameDialog exit = DialogManager.getInstance().showExitGameDialog(activity, exitCallBack);
+		DialogManager.getInstance().showHintDialog(activity, null, record);
+		hint = DialogManager.getInstance().showHintDialog(activity, null, record);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(exit.isShowing());
+		assertTrue(hint.isShowing());
+	}
+
+	@Test
+	public void missingMetaDataReadsAsAbsent() {
+		Activity activity = TmHost.start();
+		assertEquals("", Utils.getMetaDataParam(activity, "CHANNEL"));
+		assertNull(Utils.getApplicationMetaData(activity, "CHANNEL"));
 	}
 }

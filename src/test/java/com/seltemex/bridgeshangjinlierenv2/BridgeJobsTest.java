@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.res.Configuration;
 
+import com.lanritra.basicprj.common.YDContants;
 import com.lanritra.basicprj.inf.CsdkViewInf;
 import com.lanritra.basicprj.main.MainSDK;
 import com.lanritra.basicprj.widget.ExitGameDialog;
@@ -26,7 +27,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Each job as a game calls it through the bridge. MainSDK's state is static, so auth is tested first. */
+/** Each job as a game calls it through the bridge. MainSDK's state is static, so what comes before login is tested first. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BridgeJobsTest {
@@ -39,7 +40,7 @@ public class BridgeJobsTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         server.stop();
     }
 
@@ -62,8 +63,16 @@ public class BridgeJobsTest {
     }
 
     @Test
+    public void a0_permissionResultReachesTheChannelBeforeLogin() {
+        Activity activity = TmHost.start();
+        new DKPAppLife().onRequestPermissionsResult(activity, 1, new String[] {"android.permission.READ_PHONE_STATE"}, new int[] {0});
+        assertEquals("onRequestPermissionsResult", ShangJinLieRenV2_SDK.lastCall);
+    }
+
+    @Test
     public void a_authComesBeforeLogin() throws Exception {
         Activity activity = TmHost.start();
+        assertEquals(YDContants.SCREEN_LAND, YDContants.SCREEN_TYPE);
         new DKPLogin().Login(activity, host);
         assertEquals("[onLoginFailed]", host.events.toString());
         assertFalse(new DKPAuth().isAuthed());

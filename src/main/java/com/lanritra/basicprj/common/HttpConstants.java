@@ -3,43 +3,43 @@ package com.lanritra.basicprj.common;
 public class HttpConstants {
 
 	// 外网渠道-YLJH
-	public static final String BASE_URL_YLDEPPSDK_OUT = "http://api.channel-a.example/";
+	public static final String BASE_URL_YLDEPPSDK_OUT = "https://api.channel-a.example/";
 
 	// 内网渠道-YLJH
-	public static final String BASE_URL_YLDEPPSDK_IN = "http://api.channel-a.example/";
+	public static final String BASE_URL_YLDEPPSDK_IN = "https://api.channel-a.example/";
 
 	// -----------------------------------------------------------------------------------------------------
 
 	// 外网渠道-HXJH
-	public static final String BASE_URL_HXDEEPSDK_OUT = "http://api.channel-c.example/";
+	public static final String BASE_URL_HXDEEPSDK_OUT = "https://api.channel-c.example/";
 
 	// 内网渠道-HXJH
-	public static final String BASE_URL_HXDEEPSDK_IN = "http://api.channel-c.example/";
+	public static final String BASE_URL_HXDEEPSDK_IN = "https://api.channel-c.example/";
 
 	// -----------------------------------------------------------------------------------------------------
 
 	// 外网渠道-116JH
-	public static final String BASE_URL_DEEPSDK_OUT = "http://api.channel-b.example/";
+	public static final String BASE_URL_DEEPSDK_OUT = "https://api.channel-b.example/";
 
 	// 内网渠道-116JH
-	public static final String BASE_URL_DEEPSDK_IN = "http://api.channel-b.example/";
+	public static final String BASE_URL_DEEPSDK_IN = "https://api.channel-b.example/";
 
 	// -----------------------------------------------------------------------------------------------------
 
 	// 外网渠道-425JH
-	public static final String BASE_URL_425DEEPSDK_OUT = "http://api.channel-d.example/";
+	public static final String BASE_URL_425DEEPSDK_OUT = "https://api.channel-d.example/";
 
 	// 内网渠道-425JH
-	public static final String BASE_URL_425DEEPSDK_IN = "http://api.channel-d.example/";
+	public static final String BASE_URL_425DEEPSDK_IN = "https://api.channel-d.example/";
 
 
 	// -----------------------------------------------------------------------------------------------------
 
 	// 外网渠道-TMJH
-	public static final String BASE_URL_TMDEEPSDK_OUT = "http://api.channel-e.example/";
+	public static final String BASE_URL_TMDEEPSDK_OUT = "https://api.channel-e.example/";
 
 	// 内网渠道-TMJH
-	public static final String BASE_URL_TMDEEPSDK_IN = "http://api.channel-e.example/";
+	public static final String BASE_URL_TMDEEPSDK_IN = "https://api.channel-e.example/";
 
 
 	public static final int CONFIG_TYPE_OUT = 1;

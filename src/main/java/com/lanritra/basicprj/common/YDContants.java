@@ -15,7 +15,7 @@ public class YDContants {
 
     public static int SCREEN_TYPE = YDContants.SCREEN_LAND;// 横屏还是竖屏
 
-    public static int SCREEN_LAND = 1; // 横屏常量
+    public static final int SCREEN_LAND = 1; // 横屏常量
 
     public static int SCREEN_PORT = 2; // 竖屏常量
 

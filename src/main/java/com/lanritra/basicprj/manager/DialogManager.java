@@ -70,7 +70,10 @@ public class DialogManager {
 		mExitGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
-						closeExitGameDialog();
+						// A replaced dialog's late dismiss leaves the one shown now open.
+						if (dialog == mExitGameDialog) {
+							closeExitGameDialog();
+						}
 					}
 				});
 		return mExitGameDialog;
@@ -100,7 +103,10 @@ public class DialogManager {
 		mHintDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
-						closeHintDialog();
+						// A replaced dialog's late dismiss leaves the one shown now open.
+						if (dialog == mHintDialog) {
+							closeHintDialog();
+						}
 					}
 				});
 		return mHintDialog;

@@ -25,7 +25,7 @@ public class Utils  {
 			e.printStackTrace();
 		}
 		if (appInfo != null) {
-			if (appInfo.metaData.get(key) == null) {
+			if (appInfo.metaData == null || appInfo.metaData.get(key) == null) {
 				pid = null;
 			} else {
 				pid = appInfo.metaData.get(key).toString();
@@ -47,12 +47,10 @@ public class Utils  {
 		// throw into the catch.
 		String merchant = "";
 		
-		try {
+		try (InputStream fis = context.getResources().getAssets().open("AileCSdkConfig.ini")) {
 			Properties pp = new Properties();
-			InputStream fis = context.getResources().getAssets().open("AileCSdkConfig.ini");
 			pp.load(fis);
 			merchant = pp.get("PID").toString();
-			fis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			LogUtil.e(e.getMessage());
@@ -71,7 +69,7 @@ public class Utils  {
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		Object value = appInfo.metaData.get(name);
+		Object value = appInfo.metaData == null ? null : appInfo.metaData.get(name);
 		// Non-string values such as numbers come back as their toString form.
 		String param = value == null ? null : value.toString();
 
