@@ -115,7 +115,7 @@ public class DKPSDK {
 
         // A new bean on each call replaces the previously reported role.
         mRoleInfo = new RoleInfoBean();
-        mRoleInfo.setRole_type(1);//上报类型
+        mRoleInfo.setRole_type(RoleInfoBean.TYPE_ENTER_GAME);//上报类型
         mRoleInfo.setRole_id(roleId);
         mRoleInfo.setRole_level(roleGrade);
         mRoleInfo.setRole_name(roleName);

@@ -89,7 +89,7 @@ public class HttpConstants {
 
 		String baseDeepApiUrl = "";
 
-		if (SwitchConstants.MERGE_SWITCH == 1) {
+		if (SwitchConstants.MERGE_SWITCH == CONFIG_TYPE_YLJH) {
 
 			switch (CONFIG_TYPE_OUT) {
 
@@ -111,7 +111,7 @@ public class HttpConstants {
 					break;
 			}
 
-		} else if (SwitchConstants.MERGE_SWITCH == 3) {
+		} else if (SwitchConstants.MERGE_SWITCH == CONFIG_TYPE_HXJH) {
 
 			switch (CONFIG_TYPE_OUT) {
 
@@ -132,7 +132,7 @@ public class HttpConstants {
 					baseDeepApiUrl = BASE_URL_HXDEEPSDK_OUT;
 					break;
 			}
-		} else if (SwitchConstants.MERGE_SWITCH == 2) {
+		} else if (SwitchConstants.MERGE_SWITCH == CONFIG_TYPE_116JH) {
 
 			switch (CONFIG_TYPE_OUT) {
 
@@ -154,7 +154,7 @@ public class HttpConstants {
 					break;
 			}
 
-		} else if (SwitchConstants.MERGE_SWITCH == 4) {
+		} else if (SwitchConstants.MERGE_SWITCH == CONFIG_TYPE_425JH) {
 
 			switch (CONFIG_TYPE_OUT) {
 
@@ -176,7 +176,7 @@ public class HttpConstants {
 					break;
 			}
 
-		} else if (SwitchConstants.MERGE_SWITCH == 5) {
+		} else if (SwitchConstants.MERGE_SWITCH == CONFIG_TYPE_TMJH) {
 
 			switch (CONFIG_TYPE_OUT) {
 

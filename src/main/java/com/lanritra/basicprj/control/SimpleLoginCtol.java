@@ -9,6 +9,7 @@ import com.lanritra.basicprj.bean.response.LoginResponse;
 import com.lanritra.basicprj.callback.ActionCallBack;
 import com.lanritra.basicprj.callback.LoginCallBack;
 import com.lanritra.basicprj.common.UserHelper;
+import com.lanritra.basicprj.inf.CsdkViewInf;
 import com.lanritra.basicprj.main.MainSDK;
 import com.lanritra.basicprj.manager.DialogManager;
 import com.lanritra.basicprj.utils.TelephoneUtil;
@@ -33,7 +34,7 @@ public class SimpleLoginCtol {
 	private ActionCallBack deepActionCallBack=new ActionCallBack() {
 		@Override
 		public void onActionResult(int code, Object response) {
-			if(code==1){
+			if(code==CsdkViewInf.ACTION_SUCCESS){
 				LoginResponse resultVo=(LoginResponse)response;
 				UserInfoBean userInfoVo=new UserInfoBean();
 				userInfoVo.setToken(resultVo.getToken());
