@@ -12,8 +12,8 @@ import com.seltemex.gamesdk.model.params.TMPayParams;
 public class DKPPay implements IPay {
 
     @Override
-    public void Pay(Activity context, TMPayParams TMPayParams, TMPayCallBack payCallBack) {
-        DKPSDK.getInstance().pay(context, TMPayParams, payCallBack);
+    public void Pay(Activity context, TMPayParams tmPayParams, TMPayCallBack payCallBack) {
+        DKPSDK.getInstance().pay(context, tmPayParams, payCallBack);
     }
 
 }

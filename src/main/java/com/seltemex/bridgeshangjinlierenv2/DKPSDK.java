@@ -54,21 +54,21 @@ public class DKPSDK {
     public void auth(Context context, TMInitCallBack authCallBack) {
         Log.i(TAG, "-------------------------Bridge SDKMethod auth-------------------------");
 
-        AuthorInfoBean autoInfoBean = new AuthorInfoBean();
+        AuthorInfoBean authorInfoBean = new AuthorInfoBean();
         // Numeric settings become strings by appending "", e.g. a screen type of 1 becomes "1".
-        autoInfoBean.setScreentype(TMSDK.getScreenType() + "");
-        autoInfoBean.setFullScreen(TMSDK.getFullScreen() + "");
-        autoInfoBean.setPid(TMSDK.getPId());
-        autoInfoBean.setpKey(TMSDK.getPKey());
-        autoInfoBean.setIntroduction(TMSDK.getIntroduction());
-        autoInfoBean.setSourceId(TMSDK.getSourceId());
-        autoInfoBean.setOther(TMSDK.getOther());
-        autoInfoBean.setSwitchAco(TMSDK.getAccountSwitch() + "");
-        autoInfoBean.setDeepChannel(TMSDK.getDeepChannel());
-        autoInfoBean.setChannelKey(TMSDK.getNextChannel());
+        authorInfoBean.setScreentype(TMSDK.getScreenType() + "");
+        authorInfoBean.setFullScreen(TMSDK.getFullScreen() + "");
+        authorInfoBean.setPid(TMSDK.getPId());
+        authorInfoBean.setpKey(TMSDK.getPKey());
+        authorInfoBean.setIntroduction(TMSDK.getIntroduction());
+        authorInfoBean.setSourceId(TMSDK.getSourceId());
+        authorInfoBean.setOther(TMSDK.getOther());
+        authorInfoBean.setSwitchAco(TMSDK.getAccountSwitch() + "");
+        authorInfoBean.setDeepChannel(TMSDK.getDeepChannel());
+        authorInfoBean.setChannelKey(TMSDK.getNextChannel());
         // context must be an Activity because of this cast. MainSDK's failure code and message are
         // dropped, so the game only sees onAuthFailed.
-        MainSDK.initSdk((Activity) context,autoInfoBean,new AuthorizeCallBack(){
+        MainSDK.initSdk((Activity) context,authorInfoBean,new AuthorizeCallBack(){
             @Override
             public void onSuccess() {
                 authCallBack.onAuthSuccess();
@@ -150,9 +150,7 @@ public class DKPSDK {
             PayOrderInfoBean payInfo =new PayOrderInfoBean();
             // The amount passes through its string form, e.g. 6 becomes "6" and then 6.0f. Text
             // that does not parse throws NumberFormatException.
-            Float moneyF = Float.parseFloat(tmPayParams.getAmount()+"");
-
-            payInfo.setAmount(moneyF);//充值金额
+            payInfo.setAmount(Float.parseFloat(tmPayParams.getAmount()+""));//充值金额
             payInfo.setProductName(tmPayParams.getProductname());//商品名称
             payInfo.setProductDesc(tmPayParams.getProductDesc());//商品描述
             // Quantity, product id, rate, currency and player level are fixed values. Only amount,

@@ -16,7 +16,7 @@ public class Utils  {
 	public static String getApplicationMetaData(Context context, String key) {
 		// Returns "" when the package lookup fails and null when the key is absent.
 		// getMetaDataParam returns "" in both cases.
-		String pid = "";
+		String value = "";
 		ApplicationInfo appInfo = null;
 		try {
 			appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -26,12 +26,12 @@ public class Utils  {
 		}
 		if (appInfo != null) {
 			if (appInfo.metaData == null || appInfo.metaData.get(key) == null) {
-				pid = null;
+				value = null;
 			} else {
-				pid = appInfo.metaData.get(key).toString();
+				value = appInfo.metaData.get(key).toString();
 			}
 		}
-		return pid;
+		return value;
 	}
 
 
@@ -96,7 +96,7 @@ public class Utils  {
 		}else{
 			isMainTread = false;
 		}
-		return isMainTread==true?"主":"子";
+		return isMainTread?"主":"子";
 	}
 
 }
